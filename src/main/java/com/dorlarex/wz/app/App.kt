@@ -73,8 +73,9 @@ class App : MultiDexApplication() {
     }
 
     override fun attachBaseContext(base: Context) {
-        initArouter()
+        // ARouter reads the package manager, which needs the base context attached first.
         super.attachBaseContext(base)
+        initArouter()
     }
 
 }

@@ -30,14 +30,14 @@ class AuditCreateDiaryActivity : BaseActivity<AuditActivityWriteDiaryLayoutBindi
      * replace the defaults. An absent or unknown id leaves a blank new diary.
      */
     private fun setUpDiaryDefault() = binding.apply {
-        tvDate.text = DiaryRepository.getTodayParts().displayDate
+        tvDate.text = DiaryRepository.getTodayParts().third
         val diaryId = intent.getStringExtra(DIARY_ID)
         diaryId?.let { uniqueId ->
             val diary = DiaryRepository.getDiaryById(this@AuditCreateDiaryActivity, uniqueId)
             diary?.let {
                 curDiary = it
                 selWeatherIndex = it.weatherIndex
-                tvDate.text = it.formattedDate
+                tvDate.text = it.getFormattedDate()
                 edtTitle.setText(it.title)
                 edtContent.setText(it.content)
                 val weatherInfo = DiaryRepository.getWeatherByIndex(it.weatherIndex)

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.welterio.dorlarex.R$id;
-import com.welterio.dorlarex.R$layout;
+import com.welterio.dorlarex.R;
 
 /**
  * Holds the home layout's NestedScrollView root and twelve child views. All are looked up once in
@@ -99,7 +98,7 @@ public final class AuditFragmentHomeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root rather than the parent. A given
     // parent still supplies the root's layout params.
-    View root = inflater.inflate(R$layout.audit_fragment_home, parent, false);
+    View root = inflater.inflate(R.layout.audit_fragment_home, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -118,7 +117,7 @@ public final class AuditFragmentHomeBinding implements ViewBinding {
     missingId: {
       // When several ids are absent, the first one in this order is the one named in the
       // exception.
-      id = R$id.btnConvert;
+      id = R.id.btnConvert;
       // findViewById's result is cast to the declared type at this assignment. A view of another
       // class under this id throws ClassCastException instead of being reported as missing.
       TextView btnConvert = rootView.findViewById(id);
@@ -126,67 +125,67 @@ public final class AuditFragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnEnable;
+      id = R.id.btnEnable;
       TextView btnEnable = rootView.findViewById(id);
       if (btnEnable == null) {
         break missingId;
       }
 
-      id = R$id.edtInput;
+      id = R.id.edtInput;
       EditText edtInput = rootView.findViewById(id);
       if (edtInput == null) {
         break missingId;
       }
 
-      id = R$id.pBarAverage;
+      id = R.id.pBarAverage;
       ProgressBar pBarAverage = rootView.findViewById(id);
       if (pBarAverage == null) {
         break missingId;
       }
 
-      id = R$id.pBarToday;
+      id = R.id.pBarToday;
       ProgressBar pBarToday = rootView.findViewById(id);
       if (pBarToday == null) {
         break missingId;
       }
 
-      id = R$id.pBarYesterday;
+      id = R.id.pBarYesterday;
       ProgressBar pBarYesterday = rootView.findViewById(id);
       if (pBarYesterday == null) {
         break missingId;
       }
 
-      id = R$id.tv_average_used;
+      id = R.id.tv_average_used;
       TextView tvAverageUsed = rootView.findViewById(id);
       if (tvAverageUsed == null) {
         break missingId;
       }
 
-      id = R$id.tv_from;
+      id = R.id.tv_from;
       TextView tvFrom = rootView.findViewById(id);
       if (tvFrom == null) {
         break missingId;
       }
 
-      id = R$id.tv_results;
+      id = R.id.tv_results;
       TextView tvResults = rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R$id.tv_to;
+      id = R.id.tv_to;
       TextView tvTo = rootView.findViewById(id);
       if (tvTo == null) {
         break missingId;
       }
 
-      id = R$id.tvTodayUsed;
+      id = R.id.tvTodayUsed;
       TextView tvTodayUsed = rootView.findViewById(id);
       if (tvTodayUsed == null) {
         break missingId;
       }
 
-      id = R$id.tv_yesterday_used;
+      id = R.id.tv_yesterday_used;
       TextView tvYesterdayUsed = rootView.findViewById(id);
       if (tvYesterdayUsed == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import com.welterio.dorlarex.R$id;
-import com.welterio.dorlarex.R$layout;
+import com.welterio.dorlarex.R;
 
 /**
  * Binds the tool layout: a NestedScrollView root with one ImageView and four TextViews, all
@@ -64,7 +63,7 @@ public final class AuditFragmentToolBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes the call return the layout root instead of the parent. The parent, if any, only
     // supplies layout params until addView below attaches the root.
-    View root = inflater.inflate(R$layout.audit_fragment_tool, parent, false);
+    View root = inflater.inflate(R.layout.audit_fragment_tool, parent, false);
     // A null parent with attachToParent true throws here.
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +78,31 @@ public final class AuditFragmentToolBinding implements ViewBinding {
     missingId: {
       // The first absent id in this sequence is the one reported. A view of the wrong class under
       // an id throws ClassCastException at its assignment.
-      id = R$id.go_diaries;
+      id = R.id.go_diaries;
       ImageView goDiaries = rootView.findViewById(id);
       if (goDiaries == null) {
         break missingId;
       }
 
-      id = R$id.tv_day;
+      id = R.id.tv_day;
       TextView tvDay = rootView.findViewById(id);
       if (tvDay == null) {
         break missingId;
       }
 
-      id = R$id.tv_day_cn;
+      id = R.id.tv_day_cn;
       TextView tvDayCn = rootView.findViewById(id);
       if (tvDayCn == null) {
         break missingId;
       }
 
-      id = R$id.tv_full_date;
+      id = R.id.tv_full_date;
       TextView tvFullDate = rootView.findViewById(id);
       if (tvFullDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_go_add;
+      id = R.id.tv_go_add;
       TextView tvGoAdd = rootView.findViewById(id);
       if (tvGoAdd == null) {
         break missingId;

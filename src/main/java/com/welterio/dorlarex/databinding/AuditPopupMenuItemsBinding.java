@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.welterio.dorlarex.R$id;
-import com.welterio.dorlarex.R$layout;
+import com.welterio.dorlarex.R;
 
 /**
  * Binds the popup menu items layout: a LinearLayout root with four TextViews. All four must be
@@ -58,7 +57,7 @@ public final class AuditPopupMenuItemsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the layout root, not the parent, is returned. The parent, if given,
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.audit_popup_menu_items, parent, false);
+    View root = inflater.inflate(R.layout.audit_popup_menu_items, parent, false);
     // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -73,25 +72,25 @@ public final class AuditPopupMenuItemsBinding implements ViewBinding {
     missingId: {
       // If several ids are absent, the earliest in this sequence is reported. A non-TextView under
       // one of these ids throws ClassCastException at the assignment.
-      id = R$id.tvGbSel;
+      id = R.id.tvGbSel;
       TextView tvGbSel = rootView.findViewById(id);
       if (tvGbSel == null) {
         break missingId;
       }
 
-      id = R$id.tvKbSel;
+      id = R.id.tvKbSel;
       TextView tvKbSel = rootView.findViewById(id);
       if (tvKbSel == null) {
         break missingId;
       }
 
-      id = R$id.tvMbSel;
+      id = R.id.tvMbSel;
       TextView tvMbSel = rootView.findViewById(id);
       if (tvMbSel == null) {
         break missingId;
       }
 
-      id = R$id.tvbSel;
+      id = R.id.tvbSel;
       TextView tvbSel = rootView.findViewById(id);
       if (tvbSel == null) {
         break missingId;

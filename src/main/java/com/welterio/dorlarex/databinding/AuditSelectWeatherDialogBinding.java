@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.welterio.dorlarex.R$id;
-import com.welterio.dorlarex.R$layout;
+import com.welterio.dorlarex.R;
 
 /**
  * Binds the weather dialog layout: a LinearLayout root and six TextViews. tvWeather1 through
@@ -71,7 +70,7 @@ public final class AuditSelectWeatherDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view as the dialog layout's root. Attaching, when requested,
     // happens separately below.
-    View root = inflater.inflate(R$layout.audit_select_weather_dialog, parent, false);
+    View root = inflater.inflate(R.layout.audit_select_weather_dialog, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -87,37 +86,37 @@ public final class AuditSelectWeatherDialogBinding implements ViewBinding {
       // Checked in numeric order, so with several absent, the lowest-numbered missing id is
       // reported. For example, if tv_weather_2 and tv_weather_5 are both missing, only
       // tv_weather_2 is named.
-      id = R$id.tv_weather_1;
+      id = R.id.tv_weather_1;
       TextView tvWeather1 = rootView.findViewById(id);
       if (tvWeather1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_weather_2;
+      id = R.id.tv_weather_2;
       TextView tvWeather2 = rootView.findViewById(id);
       if (tvWeather2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_weather_3;
+      id = R.id.tv_weather_3;
       TextView tvWeather3 = rootView.findViewById(id);
       if (tvWeather3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_weather_4;
+      id = R.id.tv_weather_4;
       TextView tvWeather4 = rootView.findViewById(id);
       if (tvWeather4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_weather_5;
+      id = R.id.tv_weather_5;
       TextView tvWeather5 = rootView.findViewById(id);
       if (tvWeather5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_weather_6;
+      id = R.id.tv_weather_6;
       TextView tvWeather6 = rootView.findViewById(id);
       if (tvWeather6 == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import com.welterio.dorlarex.R$id;
-import com.welterio.dorlarex.R$layout;
+import com.welterio.dorlarex.R;
 
 /**
  * Binds the audit "my" page: a ConstraintLayout root plus eleven required children, including two
@@ -98,7 +97,7 @@ public final class FragmentHomeMyAuditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false makes this return the page's own root, which bind then inspects. A given parent only
     // contributes layout params here.
-    View root = inflater.inflate(R$layout.fragment_home_my_audit, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_my_audit, parent, false);
     // Needs a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -112,19 +111,19 @@ public final class FragmentHomeMyAuditBinding implements ViewBinding {
     int id;
     missingId: {
       // When several views are absent, only the first in this order is reported.
-      id = R$id.about_us_layout;
+      id = R.id.about_us_layout;
       LinearLayout aboutUsLayout = rootView.findViewById(id);
       if (aboutUsLayout == null) {
         break missingId;
       }
 
-      id = R$id.app;
+      id = R.id.app;
       TextView app = rootView.findViewById(id);
       if (app == null) {
         break missingId;
       }
 
-      id = R$id.checkICPFilingLayout;
+      id = R.id.checkICPFilingLayout;
       // checkICPFilingLayout and my_title are assigned as ConstraintLayout. A different widget
       // class under either id throws ClassCastException here rather than the missing-view
       // exception.
@@ -133,7 +132,7 @@ public final class FragmentHomeMyAuditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       // A Guideline takes part in the ConstraintLayout's constraints but draws nothing. It still
       // has to be present under this id, or bind throws.
       Guideline guideline = rootView.findViewById(id);
@@ -141,43 +140,43 @@ public final class FragmentHomeMyAuditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.help_and_feedback_layout;
+      id = R.id.help_and_feedback_layout;
       LinearLayout helpAndFeedbackLayout = rootView.findViewById(id);
       if (helpAndFeedbackLayout == null) {
         break missingId;
       }
 
-      id = R$id.my_title;
+      id = R.id.my_title;
       ConstraintLayout myTitle = rootView.findViewById(id);
       if (myTitle == null) {
         break missingId;
       }
 
-      id = R$id.privacy_policy_layout;
+      id = R.id.privacy_policy_layout;
       LinearLayout privacyPolicyLayout = rootView.findViewById(id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
-      id = R$id.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R$id.tv_reporting;
+      id = R.id.tv_reporting;
       TextView tvReporting = rootView.findViewById(id);
       if (tvReporting == null) {
         break missingId;
       }
 
-      id = R$id.user_service_agreement_layout;
+      id = R.id.user_service_agreement_layout;
       LinearLayout userServiceAgreementLayout = rootView.findViewById(id);
       if (userServiceAgreementLayout == null) {
         break missingId;
       }
 
-      id = R$id.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -103,11 +103,11 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
             }
 
             // Totals are recomputed from the full list each time it changes.
-            batteryUsageUseCases.usages.observe(this@AuditFragmentAssistant) { appUsages ->
+            batteryUsageUseCases.appUsages.observe(this@AuditFragmentAssistant) { appUsages ->
                 // 统计逻辑
-                val totalDurationMs = appUsages.sumOf { it.usageDuration }
-                val totalShownTimes = appUsages.sumOf { it.usageRecords.size }
-                val totalOpenTimes = appUsages.sumOf { it.launchCount }
+                val totalDurationMs = appUsages.sumOf { it.usageTime }
+                val totalShownTimes = appUsages.sumOf { it.sessions.size }
+                val totalOpenTimes = appUsages.sumOf { it.openCount }
                 val totalDurationText =
                     batteryUsageUseCases.formatDuration(totalDurationMs)
                 // 更新UI

@@ -64,8 +64,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
     override fun init() {
         ImmersionBar.with(this).apply {
-            d0(true)
-            D()
+            statusBarDarkFont(true)
+            init()
         }
 
         // 判断是否同意隐私协议

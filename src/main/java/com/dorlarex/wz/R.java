@@ -1,5 +1,6 @@
 package com.dorlarex.wz;
 
+public final class R {
 /**
  * Holds one int ID per drawable resource, for calls such as getDrawable or setImageResource. Each
  * value is packed as 0xPPTTEEEE: PP is the package byte, TT is the resource type byte and EEEE is
@@ -8,7 +9,7 @@ package com.dorlarex.wz;
  * numbers, so an edit made by hand here will not match the compiled resource table, and
  * getDrawable would then find the wrong drawable or none at all.
  */
-public final class R$drawable {
+public static final class drawable {
   /**
    * Worked example: 0x7f070006 splits into package 0x7f, type 0x07 and entry 0x0006. Entries rise
    * by exactly one per field in name order, with no gaps, so adding or removing any drawable
@@ -482,5 +483,20 @@ public final class R$drawable {
    * The private constructor prevents instances, and the final class prevents subclasses. The class
    * only groups constants.
    */
-  private R$drawable() {}
+  private drawable() {}
+}
+
+public static final class id {
+  public static final int progressBar=0x7f0903d2;
+
+  private id() {
+  }
+}
+
+public static final class layout {
+  public static final int activity_welcome=0x7f0c001c;
+
+  private layout() {
+  }
+}
 }

@@ -1,0 +1,18 @@
+package com.dorlarex.libui.model
+
+import android.graphics.drawable.Drawable
+
+/**
+ * One app's usage today. percent is its share, rewritten by the list when the share changes.
+ */
+data class AppUsage(
+    val appName: String,
+    val icon: Drawable,
+    val usageTimeString: String,
+    val usageTime: Long,
+    var percent: Int,
+    val lastUsedTime: String,
+    val openCount: Int,
+    val packageName: String,
+    val sessions: List<UsageSession>
+)
