@@ -3,14 +3,14 @@ package com.dorlarex.libui.model
 import android.graphics.drawable.Drawable
 
 /**
- * One app's usage today. percent is its share, rewritten by the list when the share changes.
+ * One app's usage today. percent is its share of four hours of use.
  */
 data class AppUsage(
     val appName: String,
     val icon: Drawable,
     val usageTimeString: String,
     val usageTime: Long,
-    var percent: Int,
+    val percent: Int,
     val lastUsedTime: String,
     val openCount: Int,
     val packageName: String,

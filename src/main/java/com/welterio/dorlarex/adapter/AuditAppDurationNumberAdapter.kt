@@ -55,14 +55,14 @@ class AuditAppDurationNumberAdapter : RecyclerView.Adapter<AuditAppDurationNumbe
             }
         }
 
-        // Create a new list with percentages based on the current filter type
+        // Create a new list with percentages based on the current filter type. Copies keep the
+        // repository's usage percent, so switching back to USAGE still finds it.
         val newList = appUsageList.map { app ->
-            app.percent = if (currentFilterType == FilterType.USAGE) {
+            app.copy(percent = if (currentFilterType == FilterType.USAGE) {
                 app.percent
             } else {
                 ((app.openCount.toDouble() / sum) * 100).roundToInt()
-            }
-            app
+            })
         }.sortedWith(TrafficComparator())
 
         // Update the filtered list
