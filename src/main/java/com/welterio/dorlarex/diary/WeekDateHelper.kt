@@ -23,12 +23,9 @@ object WeekDateHelper {
         // follow the index, not the real weekday.
         if (!reversed) {
             // 这里需要注意的是，默认是周日
-            calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
-            // When not reversed, the list always starts on a Sunday so index 0 matches "日". A
-            // Monday-first locale is moved back one day.
-            if (calendar.firstDayOfWeek == Calendar.MONDAY) {
-                calendar.add(Calendar.DAY_OF_YEAR, -1)
-            }
+            // When not reversed, the list always starts on the Sunday on or before the day, so
+            // index 0 matches "日", whatever day the locale starts its week on.
+            calendar.add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - calendar[Calendar.DAY_OF_WEEK])
         }
         for (i in 0 until 7) {
             val dayOfMonth = calendar[Calendar.DAY_OF_MONTH]
