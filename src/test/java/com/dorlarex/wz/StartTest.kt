@@ -3,7 +3,11 @@ package com.dorlarex.wz
 import android.app.AlertDialog
 import android.content.Context
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.URLSpan
+import android.widget.TextView
 import com.dorlarex.libui.ui.activity.AuditMainActivity
+import com.dorlarex.libui.utils.AppConfig
 import com.dorlarex.libui.utils.PrefsUtils
 import com.dorlarex.wz.ui.activity.WelcomeActivity
 import org.junit.Assert.assertEquals
@@ -38,6 +42,9 @@ class StartTest {
         val activity = launch()
         val popup = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(popup.isShowing)
+        val message = shadowOf(popup).view as TextView
+        val link = (message.text as Spanned).getSpans(0, message.text.length, URLSpan::class.java).single()
+        assertEquals(AppConfig.htmlPrivacyPolicyUrl, link.url)
 
         popup.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()

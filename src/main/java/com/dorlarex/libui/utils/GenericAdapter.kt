@@ -20,6 +20,12 @@ class GenericAdapter<T, VB : ViewBinding>(
 
     private var items: List<T> = emptyList()
 
+    private val inflate by lazy {
+        bindingClass.java.getMethod(
+            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+        )
+    }
+
     @android.annotation.SuppressLint("NotifyDataSetChanged")
     fun submitList(list: List<T>) {
         items = list
@@ -27,9 +33,6 @@ class GenericAdapter<T, VB : ViewBinding>(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder<VB> {
-        val inflate = bindingClass.java.getMethod(
-            "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
-        )
         @Suppress("UNCHECKED_CAST")
         return Holder(inflate.invoke(null, LayoutInflater.from(parent.context), parent, false) as VB)
     }
