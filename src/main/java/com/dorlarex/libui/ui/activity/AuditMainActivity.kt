@@ -37,7 +37,7 @@ class AuditMainActivity : BaseActivity<LibRadioGroupWifiBinding>() {
                 else -> AuditFragmentHome()
             }
             tabs[checkedId] = fragment
-            transaction.add(R.id.fl_container, fragment)
+            transaction.add(binding.flContainer.id, fragment)
         }
         transaction.commitNow()
     }
