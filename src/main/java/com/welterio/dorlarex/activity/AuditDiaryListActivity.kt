@@ -129,5 +129,13 @@ class AuditDiaryListActivity : BaseActivity<AuditActivityDiaryListBinding>() {
         )
     }
 
+    /**
+     * Back from the editor that a row opens: shows the selected day's diaries as stored.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        doOnDateChanged()
+    }
+
     override fun getVB() = AuditActivityDiaryListBinding.inflate(layoutInflater)
 }

@@ -1,6 +1,5 @@
 package com.welterio.dorlarex.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -39,10 +38,7 @@ class DiaryTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun writeScreen(diaryId: String? = null) = Robolectric.buildActivity(
-        AuditCreateDiaryActivity::class.java,
-        Intent(app, AuditCreateDiaryActivity::class.java).putExtra(AuditCreateDiaryActivity.DIARY_ID, diaryId)
-    ).setup().get()
+    private fun writeScreen() = Robolectric.buildActivity(AuditCreateDiaryActivity::class.java).setup().get()
 
     private fun rows(activity: AuditDiaryListActivity, list: Int): List<View> {
         idle()
@@ -101,18 +97,29 @@ class DiaryTest {
     }
 
     @Test
-    fun editingADiaryKeepsItsIdAndDate() {
-        val lastWeek = today - 7 * 86_400_000L
-        DiaryRepository.saveDiary(app, Diary("旧标题", "旧内容", lastWeek, 4, "diary-1"))
-        val activity = writeScreen("diary-1")
-        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(Date(lastWeek)), activity.findViewById<TextView>(R.id.tv_date).text)
+    fun editingADiaryFromTheListKeepsItsIdAndDateAndTheListShowsIt() {
+        val week = WeekDateHelper.getWeekDates()
+        val otherDay = week.first { !it.isToday }
+        val day = otherDay.date.time
+        DiaryRepository.saveDiary(app, Diary("旧标题", "旧内容", day, 4, "diary-1"))
+        val list = Robolectric.buildActivity(AuditDiaryListActivity::class.java).setup()
+        rows(list.get(), R.id.rv_calendar)[week.indexOf(otherDay)].performClick()
+        rows(list.get(), R.id.rv_diaries).single().performClick()
+        val editIntent = shadowOf(list.get()).nextStartedActivity
+        list.pause().stop()
+
+        val activity = Robolectric.buildActivity(AuditCreateDiaryActivity::class.java, editIntent).setup().get()
+        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(Date(day)), activity.findViewById<TextView>(R.id.tv_date).text)
         assertEquals("旧标题", activity.findViewById<EditText>(R.id.edt_title).text.toString())
         activity.findViewById<EditText>(R.id.edt_content).setText("新内容")
         activity.findViewById<View>(R.id.tv_save).performClick()
 
         assertTrue(activity.isFinishing)
-        assertEquals(listOf(Diary("旧标题", "新内容", lastWeek, 4, "diary-1")), DiaryRepository.getDiariesByDate(app, lastWeek))
+        assertEquals(listOf(Diary("旧标题", "新内容", day, 4, "diary-1")), DiaryRepository.getDiariesByDate(app, day))
         assertEquals(emptyList<Diary>(), DiaryRepository.getDiariesByDate(app, today))
+        list.restart().resume()
+        assertEquals(listOf("新内容"), contents(list.get()))
+        assertEquals(week.map { it == otherDay }, rows(list.get(), R.id.rv_calendar).map { it.background != null })
     }
 
     @Test
