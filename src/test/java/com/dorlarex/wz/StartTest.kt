@@ -50,6 +50,7 @@ class StartTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(PrefsUtils.get(context, "sp_is_agree_policy", false))
         assertEquals(AuditMainActivity::class.java.name, startedAfterProgress(activity))
+        assertNull(startedAfterProgress(activity))
         assertTrue(activity.isFinishing)
     }
 

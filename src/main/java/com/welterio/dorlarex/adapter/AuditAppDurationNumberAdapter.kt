@@ -60,6 +60,8 @@ class AuditAppDurationNumberAdapter : RecyclerView.Adapter<AuditAppDurationNumbe
         val newList = appUsageList.map { app ->
             app.copy(percent = if (currentFilterType == FilterType.USAGE) {
                 app.percent
+            } else if (sum == 0L) {
+                0
             } else {
                 ((app.openCount.toDouble() / sum) * 100).roundToInt()
             })

@@ -51,7 +51,7 @@ class AppUsageRepository(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time
         val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
-        val minute = calendar.get(Calendar.MINUTE)
+        val minute = String.format("%02d", calendar.get(Calendar.MINUTE))
         // Hours 0–5 and 18–23 both fall into 晚上.
         val currentPeriod = when (hourOfDay) {
             in 6..11 -> "早上 $hourOfDay:$minute"
@@ -109,8 +109,8 @@ class AppUsageRepository(
                 count = result.size
             }
         }
-        // This app's own count is reduced by one, even when no opens were found.
-        if (packageName == context.packageName) count -= 1
+        // This app's own count is reduced by one, unless no opens were found.
+        if (packageName == context.packageName && count > 0) count -= 1
         return count
     }
 

@@ -19,8 +19,8 @@ object WeekDateHelper {
         // weekOffset shifts the whole result by that many weeks, with negative values going back.
         calendar.add(Calendar.WEEK_OF_YEAR, weekOffset)
         val dateList = mutableListOf<DateInfo>()
-        // When reversed, the list starts today and steps back one day at a time. Labels still
-        // follow the index, not the real weekday.
+        // When reversed, the list starts today and steps back one day at a time. Labels follow
+        // each date's real weekday.
         if (!reversed) {
             // 这里需要注意的是，默认是周日
             // When not reversed, the list always starts on the Sunday on or before the day, so
@@ -34,7 +34,7 @@ object WeekDateHelper {
             // 通过 当前这种日历去获取date
             val dateInfo = DateInfo(
                 dayOfMonth,
-                getChineseWeekday(i),
+                getChineseWeekday(calendar[Calendar.DAY_OF_WEEK] - Calendar.SUNDAY),
                 isToday,
                 isYesterday,
                 0,

@@ -233,20 +233,22 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
 
         // All three bars share one maximum, so their lengths compare on the same scale.
         val maxUsed = max(todayUsed, max(yesterdayUsed, progressAverage))
+        // Bars take Int values: byte counts past the Int range are divided down by one common scale.
+        val scale = maxUsed / Int.MAX_VALUE + 1
 
         binding?.apply {
             tvTodayUsed.text = TrafficUtils.formatTraffic(todayUsed, true)
             tvYesterdayUsed.text = TrafficUtils.formatTraffic(yesterdayUsed, true)
             tvAverageUsed.text = TrafficUtils.formatTraffic(progressAverage, true)
 
-            pBarToday.max = maxUsed.toInt()
-            pBarToday.progress = todayUsed.toInt()
+            pBarToday.max = (maxUsed / scale).toInt()
+            pBarToday.progress = (todayUsed / scale).toInt()
 
-            pBarYesterday.max = maxUsed.toInt()
-            pBarYesterday.progress = yesterdayUsed.toInt()
+            pBarYesterday.max = (maxUsed / scale).toInt()
+            pBarYesterday.progress = (yesterdayUsed / scale).toInt()
 
-            pBarAverage.max = maxUsed.toInt()
-            pBarAverage.progress = progressAverage.toInt()
+            pBarAverage.max = (maxUsed / scale).toInt()
+            pBarAverage.progress = (progressAverage / scale).toInt()
         }
     }
 

@@ -181,6 +181,19 @@ class AuditFragmentHomeTest {
     }
 
     @Test
+    fun barsKeepTheirProportionsPastTheIntRange() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        ShadowMobileTraffic.mobileBytes[System.currentTimeMillis() - 1] = 3072 * mb
+        ShadowMobileTraffic.mobileBytes[startOfDay(1) + 3_600_000] = 1024 * mb
+        val binding = openTrafficTab()
+
+        assertEquals("3.00 GB", binding.tvTodayUsed.text.toString())
+        assertTrue(binding.pBarToday.max > 0)
+        assertEquals(binding.pBarToday.max, binding.pBarToday.progress)
+        assertEquals(binding.pBarYesterday.max, binding.pBarYesterday.progress * 3)
+    }
+
+    @Test
     fun convertsBetweenTheChosenUnits() {
         val binding = openTrafficTab()
         fun choose(field: TextView, unit: Int) {

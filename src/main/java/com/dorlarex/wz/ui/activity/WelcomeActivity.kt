@@ -2,8 +2,6 @@ package com.dorlarex.wz.ui.activity
 
 import android.animation.Animator
 import android.animation.ObjectAnimator
-import android.os.Handler
-import android.os.Looper
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.dorlarex.libui.ui.activity.AuditMainActivity
 import com.dorlarex.libui.ui.activity.BaseActivity
@@ -74,7 +72,6 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         } else {
             // Progress starts only from the popup's callback.
             AgreementPopup(mActivity) {
-                Handler(Looper.getMainLooper()).postDelayed({ start() }, 1000)
                 start()
             }.show()
         }
