@@ -51,7 +51,7 @@ class AppUsageRepository(
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time
         val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
-        val minute = String.format("%02d", calendar.get(Calendar.MINUTE))
+        val minute = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
         // Hours 0–5 and 18–23 both fall into 晚上.
         val currentPeriod = when (hourOfDay) {
             in 6..11 -> "早上 $hourOfDay:$minute"
