@@ -24,15 +24,15 @@ import java.util.Locale
 @Route(path = "/liuliang/fragment/assistantfragment")
 class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() {
     private val adapter = AuditAppDurationNumberAdapter()
-    private lateinit var batteryUsageUseCases: AppUsageRepository
+    private lateinit var appUsageRepository: AppUsageRepository
 
     private fun getSpannableString(data: String, desc: String): SpannableString {
-        val str2 = "$data\n$desc"
-        val spannableString = SpannableString(str2)
+        val text = "$data\n$desc"
+        val spannableString = SpannableString(text)
         // The spans style only desc, the second line. For "0次\n启动次数", start is 3 and end is 7.
         // indexOf takes the first match, so text equal to desc inside data would receive the spans
         // instead.
-        val start = str2.indexOf(desc)
+        val start = text.indexOf(desc)
         val end = start + desc.length
         spannableString.setSpan(
             ForegroundColorSpan(Color.parseColor("#786A50")),
@@ -95,24 +95,23 @@ class AuditFragmentAssistant : AppBaseFragment<AuditFragmentAssistantBinding>() 
                 getSpannableString("0次", "启动次数")
 
 
-            batteryUsageUseCases = AppUsageRepository(requireActivity())
+            appUsageRepository = AppUsageRepository(requireActivity())
             // Loading runs in the fragment's scope. Results reach the UI only through the usages
             // observer below.
             lifecycleScope.launch {
-                batteryUsageUseCases.loadAppUsages()
+                appUsageRepository.loadAppUsages()
             }
 
             // Totals are recomputed from the full list each time it changes.
-            batteryUsageUseCases.appUsages.observe(this@AuditFragmentAssistant) { appUsages ->
+            appUsageRepository.appUsages.observe(this@AuditFragmentAssistant) { appUsages ->
                 // 统计逻辑
                 val totalDurationMs = appUsages.sumOf { it.usageTime }
-                val totalShownTimes = appUsages.sumOf { it.sessions.size }
                 val totalOpenTimes = appUsages.sumOf { it.openCount }
                 val totalDurationText =
-                    batteryUsageUseCases.formatDuration(totalDurationMs)
+                    appUsageRepository.formatDuration(totalDurationMs)
                 // 更新UI
                 totalDuration.text =
-                    getSpannableString("$totalDurationText", "使用总时长")
+                    getSpannableString(totalDurationText, "使用总时长")
                 totalNumber.text =
                     getSpannableString("${totalOpenTimes}次", "启动次数")
 
