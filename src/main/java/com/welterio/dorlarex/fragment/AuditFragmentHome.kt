@@ -40,9 +40,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     private var permissionsFrequency = 0  //权限频率控制，
     private var appOpsPermissionDialog: UsageAccessDialog? = null
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
-    private var thisDayTimeElapsed = 0L
-    private var yesterdayTimeElapsed = 0L
-    private var sevenDaysTimeElapsed = 0L
+    private var todayStartTime = 0L
+    private var yesterdayStartTime = 0L
+    private var sevenDaysStartTime = 0L
     private var errorState = ConnectErrorState.APP_OPS_NOT_ALLOWED
     private var toConversionPopupWindow: UnitPopupWindow? = null
     private var fromConversionPopupWindow: UnitPopupWindow? = null
@@ -72,7 +72,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     override fun inflateViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): com.welterio.dorlarex.databinding.AuditFragmentHomeBinding {
+    ): AuditFragmentHomeBinding {
         return AuditFragmentHomeBinding.inflate(inflater)
     }
 
@@ -223,23 +223,23 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
 
     // 计算累计流量使用情况
     private fun calculateTrafficStats() {
-        val todayUsed = getTrafficResult(thisDayTimeElapsed)
-        val yesterdayUsed = getTrafficResult(yesterdayTimeElapsed, TrafficUtils.getDayEndTime(yesterdayTimeElapsed))
-        val sevenDayUsed = getTrafficResult(sevenDaysTimeElapsed)
+        val todayUsed = getTrafficResult(todayStartTime)
+        val yesterdayUsed = getTrafficResult(yesterdayStartTime, TrafficUtils.getDayEndTime(yesterdayStartTime))
+        val sevenDayUsed = getTrafficResult(sevenDaysStartTime)
         // The seven-day window starts at midnight seven days back and ends now, so it covers seven
         // full days plus today so far. Integer division truncates, and a failed query (-1)
         // averages to 0; for example, 7,340,032 bytes gives 1,048,576 per day.
-        val progressAverage = sevenDayUsed / 7
+        val averageUsed = sevenDayUsed / 7
 
         // All three bars share one maximum, so their lengths compare on the same scale.
-        val maxUsed = max(todayUsed, max(yesterdayUsed, progressAverage))
+        val maxUsed = max(todayUsed, max(yesterdayUsed, averageUsed))
         // Bars take Int values: byte counts past the Int range are divided down by one common scale.
         val scale = maxUsed / Int.MAX_VALUE + 1
 
         binding?.apply {
             tvTodayUsed.text = TrafficUtils.formatTraffic(todayUsed, true)
             tvYesterdayUsed.text = TrafficUtils.formatTraffic(yesterdayUsed, true)
-            tvAverageUsed.text = TrafficUtils.formatTraffic(progressAverage, true)
+            tvAverageUsed.text = TrafficUtils.formatTraffic(averageUsed, true)
 
             pBarToday.max = (maxUsed / scale).toInt()
             pBarToday.progress = (todayUsed / scale).toInt()
@@ -248,7 +248,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             pBarYesterday.progress = (yesterdayUsed / scale).toInt()
 
             pBarAverage.max = (maxUsed / scale).toInt()
-            pBarAverage.progress = (progressAverage / scale).toInt()
+            pBarAverage.progress = (averageUsed / scale).toInt()
         }
     }
 
@@ -293,9 +293,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         calendar.set(Calendar.SECOND, 0)
         calendar.set(Calendar.MILLISECOND, 0)
         if (isYesterday) {
-            yesterdayTimeElapsed = calendar.timeInMillis
+            yesterdayStartTime = calendar.timeInMillis
         } else {
-            thisDayTimeElapsed = calendar.timeInMillis
+            todayStartTime = calendar.timeInMillis
         }
     }
 
@@ -322,7 +322,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         // 减去7天
         calendar.add(Calendar.DAY_OF_MONTH, -7)
 
-        sevenDaysTimeElapsed = calendar.timeInMillis
+        sevenDaysStartTime = calendar.timeInMillis
     }
 
     private fun handleToConversion(view: AuditFragmentHomeBinding) {
@@ -330,7 +330,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         // A second tap on the same field closes the open popup. Otherwise a new popup is built,
         // preselecting the current unit.
         if (popupWindow != null && popupWindow.isShowing) {
-            toConversionPopupWindow!!.dismiss()
+            popupWindow.dismiss()
             rotateArrowDrawable(view.tvTo, false)
         } else {
             // Rotate arrow up
@@ -338,9 +338,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             toConversionPopupWindow = UnitPopupWindow(
                 requireContext(),
                 toDataType
-            ) { text: DataUnit ->
-                view.tvTo.text = text.label()
-                toDataType = text
+            ) { unit ->
+                view.tvTo.text = unit.label()
+                toDataType = unit
                 // Rotate arrow down when a selection is made
                 rotateArrowDrawable(view.tvTo, false)
             }
@@ -351,7 +351,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     private fun handleFromConversion(view: AuditFragmentHomeBinding) {
         val popupWindow = fromConversionPopupWindow
         if (popupWindow != null && popupWindow.isShowing) {
-            fromConversionPopupWindow!!.dismiss()
+            popupWindow.dismiss()
             rotateArrowDrawable(view.tvFrom, false)
         } else {
             // Rotate arrow up
@@ -359,9 +359,9 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
             fromConversionPopupWindow = UnitPopupWindow(
                 requireContext(),
                 fromDataType
-            ) { text: DataUnit ->
-                view.tvFrom.text = text.label()
-                fromDataType = text
+            ) { unit ->
+                view.tvFrom.text = unit.label()
+                fromDataType = unit
                 // Rotate arrow down when a selection is made
                 rotateArrowDrawable(view.tvFrom, false)
             }
@@ -413,8 +413,8 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
     }
 
     private fun doConversion( pair: Pair<DataUnit, DataUnit>,
-        convertedValue: Double, isFinal: Boolean = false) {
-        var convertedValue = convertedValue
+        value: Double, isFinal: Boolean = false) {
+        var convertedValue = value
         val fromUnit = pair.first
         val toUnit = pair.second
 
@@ -464,7 +464,7 @@ class AuditFragmentHome : AppBaseFragment<AuditFragmentHomeBinding>() {
         }
 
         // 检查是否为整数
-        var resultString = if (convertedValue % 1 == 0.0) {
+        val resultString = if (convertedValue % 1 == 0.0) {
             String.format("%.0f", convertedValue) // 如果是整数，不显示小数位
         } else {
             String.format("%.3f", convertedValue) // 否则，显示三位小数
