@@ -52,9 +52,9 @@ class App : MultiDexApplication() {
         AppConfig.isAudit = BuildConfig.UI_TAB_STYLE
         AppConfig.channel = "liuliangtype"
         // A null channel becomes "", which falls to the else pair.
-        val ct = g_2.b(this) ?: ""
+        val channel = g_2.b(this) ?: ""
         // Each pair is (privacy policy URL, FAQ URL). Any value not listed gets the else pair.
-        val agreementUrls = when (ct) {
+        val agreementUrls = when (channel) {
             "10010" -> {
                 "https://file.docs-host.example/tracking/2024/06/03/e86ef11d619844a4a5c30c6a0cef14e2.html" to
                 "https://file.docs-host.example/tracking/2024/06/03/9fc088d44dc44ac5aaec15945d89739f.html"

@@ -49,16 +49,16 @@ class UnitPopupWindow(
             binding.tvGbSel to DataUnit.GB
         )
 
-        views.forEach { (imageView, unit) ->
+        views.forEach { (textView, unit) ->
             if (unit == prevData) {
-                imageView.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FEDBD8"))
+                textView.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FEDBD8"))
             } else {
-                imageView.backgroundTintList = null
+                textView.backgroundTintList = null
             }
 
             // Every item reports its unit and then dismisses, even when the current unit is chosen
             // again.
-            imageView.setOnClickListener {
+            textView.setOnClickListener {
                 onItemClick(unit)
                 dismiss()
             }
