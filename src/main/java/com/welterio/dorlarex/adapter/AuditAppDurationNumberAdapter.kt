@@ -106,8 +106,7 @@ class AuditAppDurationNumberAdapter : RecyclerView.Adapter<AuditAppDurationNumbe
     }
 
     override fun onBindViewHolder(holder: TrafficHolder, position: Int) {
-        val traffic = filteredTrafficList[position]
-        holder.bind(traffic)
+        holder.bind(filteredTrafficList[position])
     }
 
     // 创建 ViewHolder

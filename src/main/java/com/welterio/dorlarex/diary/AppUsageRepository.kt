@@ -53,12 +53,11 @@ class AppUsageRepository(
         val hourOfDay = calendar.get(Calendar.HOUR_OF_DAY)
         val minute = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
         // Hours 0–5 and 18–23 both fall into 晚上.
-        val currentPeriod = when (hourOfDay) {
+        return when (hourOfDay) {
             in 6..11 -> "早上 $hourOfDay:$minute"
             in 12..17 -> "下午 $hourOfDay:$minute"
             else -> "晚上 $hourOfDay:$minute"
         }
-        return currentPeriod
     }
 
     /**
@@ -206,7 +205,7 @@ class AppUsageRepository(
             _appUsages.postValue(emptyList())
             return@withContext
         }
-        val entryPackage = listOf<String>(
+        val entryPackage = listOf(
             "com.android.chrome",
             "org.mozilla.firefox",
             "com.microsoft",
@@ -251,8 +250,7 @@ class AppUsageRepository(
             // item.
             if (hasSystemFlag && !entryPackage.contains(packageName))
                 continue
-            val appLabel = packageInfo.applicationInfo.loadLabel(packageManager)
-            val appName = appLabel.toString()
+            val appName = packageInfo.applicationInfo.loadLabel(packageManager).toString()
             val appIcon = packageInfo.applicationInfo.loadIcon(packageManager)
             //获取可见时间
             val usageTime = item.totalTimeInForeground
@@ -278,8 +276,8 @@ class AppUsageRepository(
             } else {
                 try {
                     // 需要自己手动实现
-                    val removedValue = result.indexOfFirst { it.appName == previous?.appName }
-                    if (removedValue != -1) result.removeAt(removedValue)
+                    val removedIndex = result.indexOfFirst { it.appName == previous?.appName }
+                    if (removedIndex != -1) result.removeAt(removedIndex)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }

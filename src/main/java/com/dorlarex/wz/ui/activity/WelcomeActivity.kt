@@ -53,7 +53,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
         })
         objectAnimator = anim
-        objectAnimator?.start()
+        anim.start()
     }
 
     override fun getVB(): ActivityWelcomeBinding {
